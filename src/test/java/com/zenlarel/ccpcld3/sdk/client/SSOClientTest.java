@@ -2,16 +2,35 @@ package com.zenlarel.ccpcld3.sdk.client;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
 
 import com.zenlarel.ccpcld3.sdk.model.SSOInfo;
+import com.zenlarel.ccpcld3.sdk.stub.StandInServer;
 
 import java.util.Date;
 
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
 import org.junit.Test;
 
 public class SSOClientTest {
+	private static StandInServer server;
+	private static String url;
+
+	@BeforeClass
+	public static void startServer() throws Exception {
+		server = new StandInServer(0);
+		url = "http://127.0.0.1:" + server.getPort();
+	}
+
+	@AfterClass
+	public static void stopServer() {
+		server.stop();
+	}
+
 	private static SSOInfo info(boolean success, Date logindt) {
 		SSOInfo info = new SSOInfo();
 		info.setSuccess(success);
@@ -47,5 +66,23 @@ public class SSOClientTest {
 	@Test
 	public void doLoginGivesTheDesktopUrl() throws Exception {
 		assertEquals("http://host/desktop?token=t1", SSOClient.doLogin(info(true, new Date())));
+	}
+
+	@Test
+	public void doAuthSignsInUnlessRefused() throws Exception {
+		SSOInfo info = SSOClient.doAuth(url, "alice", "secret");
+		assertTrue(info.isSuccess());
+		assertNotNull(info.getToken());
+		assertEquals(url, info.getUrl());
+		assertEquals("alice", info.getUsername());
+
+		server.setRefuse(true);
+		try {
+			SSOInfo refused = SSOClient.doAuth(url, "alice", "secret");
+			assertFalse(refused.isSuccess());
+			assertNull(refused.getToken());
+		} finally {
+			server.setRefuse(false);
+		}
 	}
 }
