@@ -31,8 +31,8 @@ public class SSOClient {
 		String loginres = HttpUtils.doGet(loginurl, mParams);
 		
 		Map<String, Object> mResult = JsonUtils.fromJson(loginres, HashMap.class);
-		// Unboxing throws NullPointerException if the response has no "success" key.
-		boolean bSuccess = (boolean) mResult.get("success");
+		// An answer without a "success" key counts as a failed login.
+		boolean bSuccess = Boolean.TRUE.equals(mResult.get("success"));
 		
 		SSOInfo ssoinfo = new SSOInfo();
 		// The login time is stamped whether or not login succeeded; SSOInfo measures expiry from

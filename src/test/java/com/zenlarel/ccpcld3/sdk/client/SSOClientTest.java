@@ -7,9 +7,13 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
 
+import com.sun.net.httpserver.HttpServer;
 import com.zenlarel.ccpcld3.sdk.model.SSOInfo;
 import com.zenlarel.ccpcld3.sdk.stub.StandInServer;
 
+import java.io.OutputStream;
+import java.net.InetSocketAddress;
+import java.nio.charset.StandardCharsets;
 import java.util.Date;
 
 import org.junit.AfterClass;
@@ -83,6 +87,26 @@ public class SSOClientTest {
 			assertNull(refused.getToken());
 		} finally {
 			server.setRefuse(false);
+		}
+	}
+
+	@Test
+	public void doAuthFailsOnAnErrorAnswerWithoutSuccess() throws Exception {
+		HttpServer other = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
+		other.createContext("/", exchange -> {
+			byte[] body = "{\"msg\":\"server error\"}".getBytes(StandardCharsets.UTF_8);
+			exchange.sendResponseHeaders(200, body.length);
+			try (OutputStream out = exchange.getResponseBody()) {
+				out.write(body);
+			}
+		});
+		other.start();
+		try {
+			SSOInfo info = SSOClient.doAuth("http://127.0.0.1:" + other.getAddress().getPort(), "alice", "secret");
+			assertFalse(info.isSuccess());
+			assertNull(info.getToken());
+		} finally {
+			other.stop(0);
 		}
 	}
 }
